@@ -1,0 +1,6 @@
+// Stand-in for the host, Minecraft 1.19.2.
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attributes {
+    public static final Attribute f_22278_ = new Attribute();
+}

@@ -1,0 +1,13 @@
+// Stand-in for the host, Forge 43: each registry maps "modid:name" to its entry.
+package net.minecraftforge.registries;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.Item;
+
+public class ForgeRegistries {
+    public static final Map<String, Item> ITEMS = new HashMap<>();
+    public static final Map<String, EntityType<?>> ENTITY_TYPES = new HashMap<>();
+}
