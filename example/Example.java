@@ -1,5 +1,5 @@
-// Plays the host's part: constructs the mod as Forge would, uses each of its ten items in a small level, as a
-// bow or a throw would, and prints what came back. Run it on target/classes after mvn verify.
+// Plays the host: constructs the mod as Forge would, uses each of its items in a small level as a bow or a
+// throw would, and prints what came back. Run it on target/classes after mvn verify.
 import forge.net.creep3rcrafter.projectiles.Projectiles;
 
 import java.util.List;
@@ -30,30 +30,29 @@ public class Example {
         for (String name : List.of("wood_arrow", "iron_arrow", "gold_arrow", "obsidian_arrow", "netherite_arrow",
                 "nether_quartz_arrow", "prismarine_arrow", "echo_arrow", "ender_arrow", "dynamite")) {
             var item = ForgeRegistries.ITEMS.get("projectiles:" + name);
-            // Arrows fly west through the water into the block; the echo arrow and the lasso fly south to the mob.
+            // West through the water into the block; the echo arrow and the lasso go south to the mob.
             player.yRot = name.equals("echo_arrow") || name.equals("dynamite") ? 0 : 90;
             player.m_6021_(0, 0, 0);
+            player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(item));
             player.items.clear();
             level.sounds.clear();
             LeadItem.calls.clear();
             float health = mob.health;
-            Entity projectile;
-            if (item instanceof ArrowItem bowAmmo) {
-                projectile = bowAmmo.m_6394_(level, new ItemStack(item), player);
-                ((Projectile) projectile).m_37251_(player, 0, player.yRot, 0, 3, 1);
-                level.m_7967_(projectile);
+            if (item instanceof ArrowItem arrowItem) {
+                Projectile arrow = arrowItem.m_6394_(level, player.m_21120_(InteractionHand.MAIN_HAND), player);
+                arrow.m_37251_(player, 0, player.yRot, 0, 3, 1);
+                level.m_7967_(arrow);
             } else {
-                player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(item));
                 item.m_7203_(level, player, InteractionHand.MAIN_HAND);
-                projectile = level.entities.get(level.entities.size() - 1);
             }
+            Entity projectile = level.entities.get(level.entities.size() - 1);
             for (int tick = 0; tick < 20; tick++) {
                 level.tick();
             }
             projectile.m_6123_(player); // the player walks over what is left of it
-            System.out.printf("%s: sounds %s, mob hurt by %.0f, owner at %s, given back %s, LeadItem calls at %s%n", name,
+            System.out.printf("%s: sounds %s, mob hurt by %.0f, owner at %s, given back %s, LeadItem called at %s%n", name,
                     level.sounds.stream().map(s -> s.name()).toList(), health - mob.health, player.m_20183_(),
-                    player.items.stream().map(s -> s.m_41720_() == item ? name : "another item").toList(),
+                    player.items.stream().map(s -> s.m_41720_() == item ? name : "?").toList(),
                     LeadItem.calls.stream().map(c -> c.pos()).toList());
         }
     }

@@ -17,7 +17,6 @@ public class DeferredRegister<T> {
         this.registry = registry;
         this.modId = modId;
     }
-
     public static <B> DeferredRegister<B> create(Map<String, B> registry, String modId) { return new DeferredRegister<>(registry, modId); }
 
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
@@ -26,10 +25,8 @@ public class DeferredRegister<T> {
         return entry;
     }
 
-    /** Creates every entry and puts it in the registry, as the bus's registry event would. */
+    /** Creates every entry into the registry, as the bus's registry event would. */
     public void register(IEventBus bus) {
-        for (RegistryObject<? extends T> entry : entries) {
-            registry.put(entry.id, entry.create());
-        }
+        entries.forEach(entry -> registry.put(entry.id, entry.create()));
     }
 }

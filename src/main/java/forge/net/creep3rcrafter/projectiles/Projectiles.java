@@ -7,10 +7,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
-/**
- * The mod's start: Forge constructs it, and it registers the mod's items and entity types on the
- * mod event bus.
- */
+/** The mod's start: Forge constructs it, and it registers the mod's items and entity types. */
 @Mod(Projectiles.MOD_ID)
 public class Projectiles {
     public static final String MOD_ID = "projectiles";

@@ -10,11 +10,7 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
-import org.jetbrains.annotations.NotNull;
-
-/**
- * The mod's entity types: one for each arrow, and DYNAMITE for the thrown Lasso.
- */
+/** The mod's entity types: one for each arrow, and DYNAMITE for the thrown Lasso. */
 public class ModEntityTypes {
     public static final DeferredRegister<EntityType<?>> ENTITY_TYPES = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, Projectiles.MOD_ID);
 
@@ -29,7 +25,7 @@ public class ModEntityTypes {
     public static final RegistryObject<EntityType<EnderArrow>> ENDER_ARROW = register("ender_arrow", EnderArrow::new, 0.5f);
     public static final RegistryObject<EntityType<Lasso>> DYNAMITE = register("dynamite", Lasso::new, 0.25f);
 
-    private static <T extends Entity> RegistryObject<EntityType<T>> register(@NotNull final String name, @NotNull final EntityType.EntityFactory<T> factory, final float size) {
+    private static <T extends Entity> RegistryObject<EntityType<T>> register(final String name, final EntityType.EntityFactory<T> factory, final float size) {
         return ENTITY_TYPES.register(name, () -> EntityType.Builder.m_20704_(factory, MobCategory.MISC).m_20699_(size, size).m_20712_(name));
     }
 }

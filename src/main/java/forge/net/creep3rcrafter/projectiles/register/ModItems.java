@@ -20,9 +20,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 import org.jetbrains.annotations.NotNull;
 
-/**
- * The mod's items: an arrow item for each arrow, and DYNAMITE, which throws a Lasso.
- */
+/** The mod's items: one for each arrow, and DYNAMITE, which throws a Lasso. */
 public class ModItems {
     public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, Projectiles.MOD_ID);
 
@@ -37,31 +35,18 @@ public class ModItems {
     public static final RegistryObject<Item> ENDER_ARROW = arrow("ender_arrow", EnderArrow::new);
     public static final RegistryObject<Item> DYNAMITE = ITEMS.register("dynamite", () -> new DynamiteItem(new Item.Properties()));
 
-    private static RegistryObject<Item> arrow(@NotNull final String name, @NotNull final BiFunction<Level, LivingEntity, AbstractArrow> factory) {
-        return ITEMS.register(name, () -> new ModArrowItem(factory, new Item.Properties()));
+    /** One arrow item class for all the arrows: m_6394_ makes the arrow through its (Level, LivingEntity) constructor. */
+    private static RegistryObject<Item> arrow(final String name, final BiFunction<Level, LivingEntity, AbstractArrow> factory) {
+        return ITEMS.register(name, () -> new ArrowItem(new Item.Properties()) {
+            @Override
+            @NotNull
+            public AbstractArrow m_6394_(final Level level, final ItemStack stack, final LivingEntity shooter) {
+                return factory.apply(level, shooter);
+            }
+        });
     }
 
-    /**
-     * Arrow item whose m_6394_ makes its arrow through the arrow's (Level, LivingEntity) constructor.
-     */
-    public static class ModArrowItem extends ArrowItem {
-        private final BiFunction<Level, LivingEntity, AbstractArrow> factory;
-
-        public ModArrowItem(@NotNull final BiFunction<Level, LivingEntity, AbstractArrow> factory, final Properties properties) {
-            super(properties);
-            this.factory = factory;
-        }
-
-        @Override
-        @NotNull
-        public AbstractArrow m_6394_(final Level level, final ItemStack stack, final LivingEntity shooter) {
-            return factory.apply(level, shooter);
-        }
-    }
-
-    /**
-     * Thrown item: m_7203_ throws a Lasso from the player on the server side and uses one up.
-     */
+    /** Throws a Lasso from the player on the server side, and uses one up. */
     public static class DynamiteItem extends Item {
         public DynamiteItem(final Properties properties) {
             super(properties);
