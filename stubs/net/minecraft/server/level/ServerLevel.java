@@ -34,6 +34,7 @@ public class ServerLevel extends Level {
     }
 
     public int m_8767_(String type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
-        return particles += count;
+        particles += count;
+        return count;
     }
 }

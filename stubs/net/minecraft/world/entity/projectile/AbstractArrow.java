@@ -14,7 +14,7 @@ import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class AbstractArrow extends Projectile {
-    public boolean inGround;
+    protected boolean inGround;
 
     protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) { super(type, level); }
     protected AbstractArrow(EntityType<? extends AbstractArrow> type, double x, double y, double z, Level level) { super(type, x, y, z, level); }
