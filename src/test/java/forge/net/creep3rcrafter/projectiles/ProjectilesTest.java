@@ -62,7 +62,7 @@ class ProjectilesTest {
         return entity;
     }
 
-    /** Flies into the block from next to it, with no owner. */
+    /** Flies west from beside the block, with no owner, into what it meets first. */
     <T extends AbstractArrow> T ownerless(T arrow) {
         arrow.setDeltaMovement(new Vec3(-1, 0, 0));
         level.m_7967_(arrow);
