@@ -12,6 +12,7 @@ import net.minecraft.world.level.Level;
 
 public class LivingEntity extends Entity {
     public float health = 20;
+    public String deathMessage;
     private final Map<Attribute, Double> attributes = new HashMap<>();
     private final ItemStack[] hands = new ItemStack[2];
 
@@ -19,6 +20,10 @@ public class LivingEntity extends Entity {
 
     public boolean m_6469_(DamageSource source, float amount) {
         health -= amount;
+        if (health <= 0) {
+            // The host names the attacker in the death message.
+            deathMessage = source.msgId() + " " + source.entity().getClass().getSimpleName();
+        }
         return true;
     }
     @Override

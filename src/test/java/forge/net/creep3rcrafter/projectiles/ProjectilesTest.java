@@ -116,6 +116,11 @@ class ProjectilesTest {
         assertEquals(15, other.health);
         assertEquals(1.5, other.getDeltaMovement().m_82553_(), 0.01);
         assertTrue(level.particles > 0);
+
+        owner.health = 5;
+        mob.m_6021_(-7, 0, 0);
+        ownerless(new EchoArrow(level, -6, 1.5, 0));
+        assertEquals("sonic_boom EchoArrow", owner.deathMessage);
     }
 
     @Test

@@ -48,8 +48,8 @@ public class EchoArrow extends AbstractArrow {
     }
 
     /**
-     * Super runs first. Unlike the block-hit method, this runs without requiring an owner, so a
-     * null m_37282_() is passed straight into the damage source.
+     * Super runs first. Unlike the block-hit method, this runs without requiring an owner; with
+     * none, the arrow itself goes into the damage source.
      */
     @Override
     protected void m_5790_(EntityHitResult entityHitResult) {
@@ -85,7 +85,7 @@ public class EchoArrow extends AbstractArrow {
                     // Volume 3 here, against 1 for the miss sound.
                     this.m_5496_(SoundEvents.f_215771_, 3, 1);
                     // Entity hits deal 5; the block-hit path deals 4.
-                    targeted.m_6469_(DamageSource.m_216876_(this.m_37282_()), 5);
+                    targeted.m_6469_(DamageSource.m_216876_(this.m_37282_() != null ? this.m_37282_() : this), 5);
                     // The push scales with one minus the target's attribute value. At 0 the
                     // vertical factor is 0.5 and the horizontal 2.5; at 0.4 they are 0.3 and 1.5;
                     // at 1 there is no push.

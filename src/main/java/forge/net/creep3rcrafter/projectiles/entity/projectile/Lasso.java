@@ -50,6 +50,8 @@ public class Lasso extends ThrowableItemProjectile {
             LeadItem.m_42829_(player, entityHitResult.m_82443_().m_9236_(), blockpos);
             f_19853_.m_220407_(GameEvent.f_157791_, blockpos, GameEvent.Context.m_223717_(player));
             m_146870_();
+        } else if (!this.f_19853_.f_46443_) {
+            m_146870_();
         }
     }
 
