@@ -31,7 +31,7 @@ public abstract class AbstractArrow extends Projectile {
     @Override
     protected void m_5790_(EntityHitResult hit) {
         m_5496_(m_7239_(), 1, 1);
-        ((LivingEntity) hit.m_82443_()).m_6469_(new DamageSource("arrow", m_37282_()), 2);
+        ((LivingEntity) hit.m_82443_()).m_6469_(new DamageSource("arrow", m_37282_() != null ? m_37282_() : this), 2);
         m_146870_();
     }
     @Override
