@@ -60,26 +60,26 @@ public class EchoArrow extends AbstractArrow {
             ServerLevel serverWorld;
             // The server lookup runs twice, once to test and once to keep. If it yields null,
             // nothing is targeted, but the arrow is still removed below.
-            if (((this.f_19853_).m_7654_().m_129880_(this.f_19853_.m_46472_())) != null) {
-                serverWorld = (this.f_19853_).m_7654_().m_129880_(this.f_19853_.m_46472_());
+            if (this.f_19853_.m_7654_().m_129880_(this.f_19853_.m_46472_()) != null) {
+                serverWorld = this.f_19853_.m_7654_().m_129880_(this.f_19853_.m_46472_());
                 // prefer the nearest player other than the owner, then the nearest living entity
-                if (serverWorld.m_45930_(this, range) != null && serverWorld.m_45930_(this, range) != (this.m_37282_())) {
+                if (serverWorld.m_45930_(this, range) != null && serverWorld.m_45930_(this, range) != this.m_37282_()) {
                     // Each query is repeated rather than stored. A result equal to the owner is
                     // rejected, and if the fallback query also returns the owner, targeted stays
                     // null even when others are in range.
                     targeted = serverWorld.m_45930_(this, range);
-                } else if ((serverWorld.m_45963_(LivingEntity.class, TargetingConditions.m_148352_(), null, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_20191_().m_82377_(range, range, range)) != null) && (serverWorld.m_45963_(LivingEntity.class, TargetingConditions.m_148352_(), null, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_20191_().m_82377_(range, range, range)) != (this.m_37282_()))) {
+                } else if (serverWorld.m_45963_(LivingEntity.class, TargetingConditions.m_148352_(), null, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_20191_().m_82377_(range, range, range)) != null && serverWorld.m_45963_(LivingEntity.class, TargetingConditions.m_148352_(), null, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_20191_().m_82377_(range, range, range)) != this.m_37282_()) {
                     targeted = serverWorld.m_45963_(LivingEntity.class, TargetingConditions.m_148352_(), null, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_20191_().m_82377_(range, range, range));
                 }
                 if (targeted != null) {
                     // The line runs from this arrow's m_20182_() to the target's m_146892_(), not
                     // to the target's m_20182_().
-                    Vec3 toTarget = (targeted.m_146892_().m_82546_(this.m_20182_()));
-                    Vec3 vec = (toTarget.m_82541_());
+                    Vec3 toTarget = targeted.m_146892_().m_82546_(this.m_20182_());
+                    Vec3 vec = toTarget.m_82541_();
                     // Steps one unit along vec per i. For a result of 10 from Mth.m_14107_, i runs
                     // 1 to 16, so the line goes six steps past that count.
                     for (int i = 1; i < Mth.m_14107_(toTarget.m_82553_()) + 7; i++) {
-                        Vec3 pos = (this.m_20182_().m_82549_(vec.m_82490_(i)));
+                        Vec3 pos = this.m_20182_().m_82549_(vec.m_82490_(i));
                         serverWorld.m_8767_(ParticleTypes.f_235902_, pos.f_82479_, pos.f_82480_, pos.f_82481_, 1, 0, 0, 0, 0);
                     }
                     // Volume 3 here, against 1 for the miss sound.
@@ -89,8 +89,8 @@ public class EchoArrow extends AbstractArrow {
                     // The push scales with one minus the target's attribute value. At 0 the
                     // vertical factor is 0.5 and the horizontal 2.5; at 0.4 they are 0.3 and 1.5;
                     // at 1 there is no push.
-                    double i = (0.5 * (1.0 - targeted.m_21133_(Attributes.f_22278_)));
-                    double j = (2.5 * (1.0 - targeted.m_21133_(Attributes.f_22278_)));
+                    double i = 0.5 * (1.0 - targeted.m_21133_(Attributes.f_22278_));
+                    double j = 2.5 * (1.0 - targeted.m_21133_(Attributes.f_22278_));
                     targeted.m_5997_(vec.m_7096_() * j, vec.m_7098_() * i, vec.m_7094_() * j);
                 } else {
                     // No target: only a sound plays.
@@ -107,24 +107,24 @@ public class EchoArrow extends AbstractArrow {
         LivingEntity targeted = null;
         ServerLevel serverWorld;
         if(!this.f_19853_.f_46443_) {
-            if ((((this.f_19853_).m_7654_().m_129880_(this.f_19853_.m_46472_())) != null) && (this.m_37282_() != null)) {
-                serverWorld = (this.f_19853_).m_7654_().m_129880_(this.f_19853_.m_46472_());
-                if (serverWorld.m_45930_(this, range) != null && serverWorld.m_45930_(this, range) != (this.m_37282_())) {
+            if (this.f_19853_.m_7654_().m_129880_(this.f_19853_.m_46472_()) != null && this.m_37282_() != null) {
+                serverWorld = this.f_19853_.m_7654_().m_129880_(this.f_19853_.m_46472_());
+                if (serverWorld.m_45930_(this, range) != null && serverWorld.m_45930_(this, range) != this.m_37282_()) {
                     targeted = serverWorld.m_45930_(this, range);
-                } else if ((serverWorld.m_45963_(LivingEntity.class, TargetingConditions.m_148352_(), null, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_20191_().m_82377_(range, range, range)) != null) && (serverWorld.m_45963_(LivingEntity.class, TargetingConditions.m_148352_(), null, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_20191_().m_82377_(range, range, range)) != (this.m_37282_()))) {
+                } else if (serverWorld.m_45963_(LivingEntity.class, TargetingConditions.m_148352_(), null, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_20191_().m_82377_(range, range, range)) != null && serverWorld.m_45963_(LivingEntity.class, TargetingConditions.m_148352_(), null, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_20191_().m_82377_(range, range, range)) != this.m_37282_()) {
                     targeted = serverWorld.m_45963_(LivingEntity.class, TargetingConditions.m_148352_(), null, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_20191_().m_82377_(range, range, range));
                 }
                 if (targeted != null) {
-                    Vec3 toTarget = (targeted.m_146892_().m_82546_(this.m_20182_()));
-                    Vec3 vec = (toTarget.m_82541_());
+                    Vec3 toTarget = targeted.m_146892_().m_82546_(this.m_20182_());
+                    Vec3 vec = toTarget.m_82541_();
                     for (int i = 1; i < Mth.m_14107_(toTarget.m_82553_()) + 7; i++) {
-                        Vec3 pos = (this.m_20182_().m_82549_(vec.m_82490_(i)));
+                        Vec3 pos = this.m_20182_().m_82549_(vec.m_82490_(i));
                         serverWorld.m_8767_(ParticleTypes.f_235902_, pos.f_82479_, pos.f_82480_, pos.f_82481_, 1, 0, 0, 0, 0);
                     }
                     this.m_5496_(SoundEvents.f_215771_, 3, 1);
                     targeted.m_6469_(DamageSource.m_216876_(this.m_37282_()), 4);
-                    double i = (0.5 * (1.0 - targeted.m_21133_(Attributes.f_22278_)));
-                    double j = (2.5 * (1.0 - targeted.m_21133_(Attributes.f_22278_)));
+                    double i = 0.5 * (1.0 - targeted.m_21133_(Attributes.f_22278_));
+                    double j = 2.5 * (1.0 - targeted.m_21133_(Attributes.f_22278_));
                     targeted.m_5997_(vec.m_7096_() * j, vec.m_7098_() * i, vec.m_7094_() * j);
                 } else {
                     this.m_5496_(SoundEvents.f_144224_, 1, 1);

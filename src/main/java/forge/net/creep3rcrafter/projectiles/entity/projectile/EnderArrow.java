@@ -37,7 +37,7 @@ public class EnderArrow extends AbstractArrow {
             if (this.m_37282_() != null) {
                 this.m_216990_(SoundEvents.f_11852_);
                 // Coordinates are read from m_20182_() after super has run.
-                this.m_37282_().m_6021_((this.m_20182_().f_82479_), (this.m_20182_().f_82480_), (this.m_20182_().f_82481_));
+                this.m_37282_().m_6021_(this.m_20182_().f_82479_, this.m_20182_().f_82480_, this.m_20182_().f_82481_);
             }
             this.m_146870_();
         }
@@ -49,7 +49,7 @@ public class EnderArrow extends AbstractArrow {
         if(!this.f_19853_.f_46443_) {
             if (this.m_37282_() != null) {
                 this.m_216990_(SoundEvents.f_11852_);
-                this.m_37282_().m_6021_((this.m_20182_().f_82479_), (this.m_20182_().f_82480_), (this.m_20182_().f_82481_));
+                this.m_37282_().m_6021_(this.m_20182_().f_82479_, this.m_20182_().f_82480_, this.m_20182_().f_82481_);
             }
             this.m_146870_();
         }
