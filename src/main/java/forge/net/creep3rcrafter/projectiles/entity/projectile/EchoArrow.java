@@ -75,11 +75,11 @@ public class EchoArrow extends AbstractArrow {
                     // The line runs from this arrow's m_20182_() to the target's m_146892_(), not
                     // to the target's m_20182_().
                     Vec3 toTarget = targeted.m_146892_().m_82546_(this.m_20182_());
-                    Vec3 vec = toTarget.m_82541_();
-                    // Steps one unit along vec per i. For a result of 10 from Mth.m_14107_, i runs
+                    Vec3 direction = toTarget.m_82541_();
+                    // Steps one unit along direction per i. For a result of 10 from Mth.m_14107_, i runs
                     // 1 to 16, so the line goes six steps past that count.
                     for (int i = 1; i < Mth.m_14107_(toTarget.m_82553_()) + 7; i++) {
-                        Vec3 pos = this.m_20182_().m_82549_(vec.m_82490_(i));
+                        Vec3 pos = this.m_20182_().m_82549_(direction.m_82490_(i));
                         serverWorld.m_8767_(ParticleTypes.f_235902_, pos.f_82479_, pos.f_82480_, pos.f_82481_, 1, 0, 0, 0, 0);
                     }
                     // Volume 3 here, against 1 for the miss sound.
@@ -89,9 +89,9 @@ public class EchoArrow extends AbstractArrow {
                     // The push scales with one minus the target's attribute value. At 0 the
                     // vertical factor is 0.5 and the horizontal 2.5; at 0.4 they are 0.3 and 1.5;
                     // at 1 there is no push.
-                    double i = 0.5 * (1.0 - targeted.m_21133_(Attributes.f_22278_));
-                    double j = 2.5 * (1.0 - targeted.m_21133_(Attributes.f_22278_));
-                    targeted.m_5997_(vec.m_7096_() * j, vec.m_7098_() * i, vec.m_7094_() * j);
+                    double verticalPush = 0.5 * (1.0 - targeted.m_21133_(Attributes.f_22278_));
+                    double horizontalPush = 2.5 * (1.0 - targeted.m_21133_(Attributes.f_22278_));
+                    targeted.m_5997_(direction.m_7096_() * horizontalPush, direction.m_7098_() * verticalPush, direction.m_7094_() * horizontalPush);
                 } else {
                     // No target: only a sound plays.
                     this.m_5496_(SoundEvents.f_11983_, 1, 1);
@@ -116,16 +116,16 @@ public class EchoArrow extends AbstractArrow {
                 }
                 if (targeted != null) {
                     Vec3 toTarget = targeted.m_146892_().m_82546_(this.m_20182_());
-                    Vec3 vec = toTarget.m_82541_();
+                    Vec3 direction = toTarget.m_82541_();
                     for (int i = 1; i < Mth.m_14107_(toTarget.m_82553_()) + 7; i++) {
-                        Vec3 pos = this.m_20182_().m_82549_(vec.m_82490_(i));
+                        Vec3 pos = this.m_20182_().m_82549_(direction.m_82490_(i));
                         serverWorld.m_8767_(ParticleTypes.f_235902_, pos.f_82479_, pos.f_82480_, pos.f_82481_, 1, 0, 0, 0, 0);
                     }
                     this.m_5496_(SoundEvents.f_215771_, 3, 1);
                     targeted.m_6469_(DamageSource.m_216876_(this.m_37282_()), 4);
-                    double i = 0.5 * (1.0 - targeted.m_21133_(Attributes.f_22278_));
-                    double j = 2.5 * (1.0 - targeted.m_21133_(Attributes.f_22278_));
-                    targeted.m_5997_(vec.m_7096_() * j, vec.m_7098_() * i, vec.m_7094_() * j);
+                    double verticalPush = 0.5 * (1.0 - targeted.m_21133_(Attributes.f_22278_));
+                    double horizontalPush = 2.5 * (1.0 - targeted.m_21133_(Attributes.f_22278_));
+                    targeted.m_5997_(direction.m_7096_() * horizontalPush, direction.m_7098_() * verticalPush, direction.m_7094_() * horizontalPush);
                 } else {
                     this.m_5496_(SoundEvents.f_144224_, 1, 1);
                 }
