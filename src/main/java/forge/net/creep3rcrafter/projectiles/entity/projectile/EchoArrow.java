@@ -122,7 +122,7 @@ public class EchoArrow extends AbstractArrow {
                         serverWorld.m_8767_(ParticleTypes.f_235902_, pos.f_82479_, pos.f_82480_, pos.f_82481_, 1, 0, 0, 0, 0);
                     }
                     this.m_5496_(SoundEvents.f_215771_, 3, 1);
-                    targeted.m_6469_(DamageSource.m_216876_(this.m_37282_()), 4);
+                    targeted.m_6469_(DamageSource.m_216876_(this.m_37282_()), SONIC_DAMAGE);
                     double verticalPush = 0.5 * (1.0 - targeted.m_21133_(Attributes.f_22278_));
                     double horizontalPush = 2.5 * (1.0 - targeted.m_21133_(Attributes.f_22278_));
                     targeted.m_5997_(direction.m_7096_() * horizontalPush, direction.m_7098_() * verticalPush, direction.m_7094_() * horizontalPush);
